@@ -1,0 +1,68 @@
+// Stand-in for the native IM SDK's GroupMemberInfo: holds what is set.
+package io.rong.imlib.model;
+
+public class GroupMemberInfo {
+    private String userId;
+    private String name;
+    private String portraitUri;
+    private String nickname;
+    private String extra;
+    private GroupMemberRole role;
+    private long joinedTime;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPortraitUri() {
+        return portraitUri;
+    }
+
+    public void setPortraitUri(String portraitUri) {
+        this.portraitUri = portraitUri;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public GroupMemberRole getRole() {
+        return role;
+    }
+
+    public void setRole(GroupMemberRole role) {
+        this.role = role;
+    }
+
+    public long getJoinedTime() {
+        return joinedTime;
+    }
+
+    public void setJoinedTime(long joinedTime) {
+        this.joinedTime = joinedTime;
+    }
+}
