@@ -54,7 +54,7 @@ public class RCIMIWGroupEventListenerImpl
      * listener check has passed. An empty list forwards an empty wrapper list.
      */
     @Override
-    public void onGroupOperation(String s, GroupMemberInfo groupMemberInfo, GroupInfo groupInfo, GroupOperation groupOperation, List<GroupMemberInfo> list, long l) {
+    public void onGroupOperation(String groupId, GroupMemberInfo groupMemberInfo, GroupInfo groupInfo, GroupOperation groupOperation, List<GroupMemberInfo> memberInfos, long operationTime) {
         if (listener == null) {
             return;
         }
@@ -63,10 +63,10 @@ public class RCIMIWGroupEventListenerImpl
         RCIMIWGroupOperation rcimiwGroupOperation = RCIMIWGroupConstantsConverter.convertGroupOperation(groupOperation);
         // A new list is built, so the SDK list passed in is never handed to the listener.
         List<RCIMIWGroupMemberInfo> rcimiwGroupMemberInfoList = new ArrayList<>();
-        for (GroupMemberInfo memberInfo : list) {
+        for (GroupMemberInfo memberInfo : memberInfos) {
             rcimiwGroupMemberInfoList.add(RCIMIWGroupConverter.convertGroupMemberInfo(memberInfo));
         }
-        listener.onGroupOperation(s, rcimiwGroupMemberInfo, rcimiwGroupInfo, rcimiwGroupOperation, rcimiwGroupMemberInfoList, l);
+        listener.onGroupOperation(groupId, rcimiwGroupMemberInfo, rcimiwGroupInfo, rcimiwGroupOperation, rcimiwGroupMemberInfoList, operationTime);
     }
 
     /**
@@ -74,7 +74,7 @@ public class RCIMIWGroupEventListenerImpl
      * old/new overload below or through onGroupInfoChangedEx.
      */
     @Override
-    public void onGroupInfoChanged(GroupMemberInfo groupMemberInfo, GroupInfo groupInfo, List<GroupInfoKeys> list, long l) {
+    public void onGroupInfoChanged(GroupMemberInfo groupMemberInfo, GroupInfo groupInfo, List<GroupInfoKeys> updateKeys, long operationTime) {
 
     }
 
@@ -95,13 +95,13 @@ public class RCIMIWGroupEventListenerImpl
      * treat a null new info as coming from this path.
      */
     @Override
-    public void onGroupInfoChangedEx(GroupMemberInfo groupMemberInfo, GroupInfo groupInfo, List<String> list, long l) {
+    public void onGroupInfoChangedEx(GroupMemberInfo groupMemberInfo, GroupInfo groupInfo, List<String> updateKeys, long operationTime) {
         if (listener == null) {
             return;
         }
         RCIMIWGroupMemberInfo rcimiwGroupMemberInfo = RCIMIWGroupConverter.convertGroupMemberInfo(groupMemberInfo);
         RCIMIWGroupInfo rcimiwGroupInfo = RCIMIWGroupConverter.convertGroupInfo(groupInfo);
-        listener.onGroupInfoChanged(rcimiwGroupMemberInfo, rcimiwGroupInfo, null, l);
+        listener.onGroupInfoChanged(rcimiwGroupMemberInfo, rcimiwGroupInfo, null, operationTime);
     }
 
     @Override
@@ -132,10 +132,10 @@ public class RCIMIWGroupEventListenerImpl
         if (listener == null) {
             return;
         }
-        RCIMIWGroupMemberInfo oldMemberInfo1 =
+        RCIMIWGroupMemberInfo rcimiwOldMemberInfo =
                 RCIMIWGroupConverter.convertGroupMemberInfo(oldMemberInfo);
-        RCIMIWGroupMemberInfo newMemberInfo1 =
+        RCIMIWGroupMemberInfo rcimiwNewMemberInfo =
                 RCIMIWGroupConverter.convertGroupMemberInfo(newMemberInfo);
-        listener.onGroupMemberInfoChanged(targetId, oldMemberInfo1, newMemberInfo1, timestamp);
+        listener.onGroupMemberInfoChanged(targetId, rcimiwOldMemberInfo, rcimiwNewMemberInfo, timestamp);
     }
 }
