@@ -159,8 +159,8 @@ public class RCIMIWGroupConverter {
     /**
      * Has no null guard, so a null argument throws NullPointerException instead of returning null.
      */
-    public static Map<String, Object> convertPagingQueryResult(RCIMIWPagingQueryResult rciimiwPagingQueryResult){
-        return rciimiwPagingQueryResult.toMap();
+    public static Map<String, Object> convertPagingQueryResult(RCIMIWPagingQueryResult pagingQueryResult){
+        return pagingQueryResult.toMap();
     }
 
     public static QuitGroupConfig convertQuitGroupConfig(RCIMIWQuitGroupConfig quitGroupConfig) {
@@ -184,8 +184,7 @@ public class RCIMIWGroupConverter {
             return null;
         }
         if (value instanceof Number) {
-            Number number = (Number) value;
-            return number.intValue();
+            return ((Number) value).intValue();
         }
         return null;
     }
@@ -267,11 +266,11 @@ public class RCIMIWGroupConverter {
         return result;
     }
 
-    public static Map<String, Object> convertGroupApplicationInfo(RCIMIWGroupApplicationInfo rciimiwGroupApplicationInfo) {
-        if (rciimiwGroupApplicationInfo == null) {
+    public static Map<String, Object> convertGroupApplicationInfo(RCIMIWGroupApplicationInfo groupApplicationInfo) {
+        if (groupApplicationInfo == null) {
             return null;
         }
-        return rciimiwGroupApplicationInfo.toMap();
+        return groupApplicationInfo.toMap();
     }
 
     public static RCIMIWGroupMemberInfo convertGroupMemberInfo(Map<String, Object> map) {
